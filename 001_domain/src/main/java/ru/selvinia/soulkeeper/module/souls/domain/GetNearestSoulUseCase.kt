@@ -15,8 +15,8 @@ class GetNearestSoulUseCase(
         val playerLocation = player.asLocatable().location
         // A failed lookup counts as no souls nearby, so the caller gets null rather than an error.
         val souls = soulsDao.getSoulsNear(playerLocation, radius = 2).getOrNull().orEmpty()
-        // Any soul that is free or owned by this player qualifies; the first one in the DAO's
-        // result order wins, since no distance sort happens here.
+        // Any soul that is free or owned by this player qualifies; the DAO returns the nearest
+        // first, so the first one that qualifies is the nearest.
         return souls.firstOrNull {
             it.isFree() || it.ownerUUID == player.uuid
         }

@@ -1,5 +1,8 @@
 package ru.selvinia.soulkeeper.module.souls.platform
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapNotNull
 import net.minecraft.server.level.ServerPlayer
 import net.minecraftforge.event.TickEvent
 import net.minecraftforge.event.entity.player.PlayerEvent
@@ -7,9 +10,6 @@ import ru.selvinia.soulkeeper.module.souls.platform.event.EventProvider
 import ru.selvinia.soulkeeper.module.souls.platform.event.model.SharedPlayerJoinEvent
 import ru.selvinia.soulkeeper.module.souls.platform.event.model.SharedPlayerLeaveEvent
 import ru.selvinia.soulkeeper.module.souls.platform.event.model.SharedPlayerMoveEvent
-import ru.selvinia.soulkeeper.shade.kotlinx.coroutines.flow.Flow
-import ru.selvinia.soulkeeper.shade.kotlinx.coroutines.flow.filter
-import ru.selvinia.soulkeeper.shade.kotlinx.coroutines.flow.mapNotNull
 import ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.event.flowEvent
 import ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server.util.asLocatable
 import ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server.util.asOnlineMinecraftPlayer

@@ -1,0 +1,7 @@
+// Stand-in for the shaded astralibs library's event flows.
+package ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.event
+
+import kotlinx.coroutines.flow.filterIsInstance
+import net.minecraftforge.event.EVENT_BUS
+
+inline fun <reified T> flowEvent() = EVENT_BUS.filterIsInstance<T>()

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's server player and the server's online players.
+package net.minecraft.server.level
+
+import java.util.UUID
+
+class ServerPlayer(val uuid: UUID, val name: String, val world: String, val x: Double, val y: Double, val z: Double)
+
+val playerList = mutableMapOf<UUID, ServerPlayer>()

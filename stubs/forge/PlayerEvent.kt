@@ -1,0 +1,7 @@
+// Stand-in for Forge's player login and logout events.
+package net.minecraftforge.event.entity.player
+
+open class PlayerEvent(val entity: Any) {
+    class PlayerLoggedInEvent(entity: Any) : PlayerEvent(entity)
+    class PlayerLoggedOutEvent(entity: Any) : PlayerEvent(entity)
+}

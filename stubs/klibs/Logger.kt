@@ -1,0 +1,6 @@
+// Stand-in for the shaded klibs logger.
+package ru.selvinia.soulkeeper.shade.ru.selvinia.klibs.mikro.core.logging
+
+interface Logger
+
+class JUtiltLogger(tag: String) : Logger
