@@ -1,4 +1,4 @@
-// Stand-in for the shaded astralibs library's event flows.
+// Stand-in for astralibs' event flows.
 package ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.event
 
 import kotlinx.coroutines.flow.filterIsInstance

@@ -1,4 +1,4 @@
-// Stand-in for the shaded astralibs library's online player.
+// Stand-in for astralibs' online player.
 package ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server.player
 
 import java.util.UUID

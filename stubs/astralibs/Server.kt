@@ -1,4 +1,4 @@
-// Stand-in for the shaded astralibs library's locations and native bridge.
+// Stand-in for astralibs' server types.
 package ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server
 
 import ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server.player.OnlineMinecraftPlayer

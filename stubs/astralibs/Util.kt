@@ -1,8 +1,7 @@
-// Stand-in for the shaded astralibs library's Forge bridge.
+// Stand-in for astralibs' Forge bridge.
 package ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server.util
 
-import net.minecraft.server.level.ServerPlayer
-import net.minecraft.server.level.playerList
+import net.minecraft.server.level.*
 import ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server.*
 import ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server.player.OnlineMinecraftPlayer
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server player and the server's online players.
+// Stand-in for Minecraft's server players.
 package net.minecraft.server.level
 
 import java.util.UUID

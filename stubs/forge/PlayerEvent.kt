@@ -1,4 +1,4 @@
-// Stand-in for Forge's player login and logout events.
+// Stand-in for Forge's player events.
 package net.minecraftforge.event.entity.player
 
 open class PlayerEvent(val entity: Any) {

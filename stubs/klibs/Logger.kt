@@ -1,4 +1,4 @@
-// Stand-in for the shaded klibs logger.
+// Stand-in for the klibs logger.
 package ru.selvinia.soulkeeper.shade.ru.selvinia.klibs.mikro.core.logging
 
 interface Logger
