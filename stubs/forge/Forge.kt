@@ -1,7 +1,10 @@
-// Stand-in for Forge's event bus and tick events.
+// Stand-in for Forge's event bus and ticks, and a server that loads the mod.
 package net.minecraftforge.event
 
+import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
+import net.minecraft.server.level.*
+import ru.selvinia.soulkeeper.module.souls.platform.SoulsMod
 
 val EVENT_BUS = MutableSharedFlow<Any>(extraBufferCapacity = 64)
 
@@ -9,4 +12,11 @@ open class TickEvent(val phase: Phase) {
     enum class Phase { START, END }
 
     class PlayerTickEvent(phase: Phase, val player: Any) : TickEvent(phase)
+}
+
+fun main() {
+    SoulsMod()
+    val alex = ServerPlayer(UUID(0, 7), "Alex", "world", 0.0, 64.0, 0.0)
+    playerList[alex.uuid] = alex
+    EVENT_BUS.tryEmit(TickEvent.PlayerTickEvent(TickEvent.Phase.END, alex))
 }
