@@ -1,9 +1,10 @@
-// Stand-in for Forge's event bus and ticks, and a server that loads the mod.
+// Stand-in for Forge's event bus and ticks, and a server loading the mod.
 package net.minecraftforge.event
 
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.minecraft.server.level.*
+import net.minecraftforge.event.entity.player.PlayerEvent.*
 import ru.selvinia.soulkeeper.module.souls.platform.SoulsMod
 
 val EVENT_BUS = MutableSharedFlow<Any>(extraBufferCapacity = 64)
@@ -18,5 +19,5 @@ fun main() {
     SoulsMod()
     val alex = ServerPlayer(UUID(0, 7), "Alex", "world", 0.0, 64.0, 0.0)
     playerList[alex.uuid] = alex
-    EVENT_BUS.tryEmit(TickEvent.PlayerTickEvent(TickEvent.Phase.END, alex))
+    listOf(PlayerLoggedInEvent(alex), TickEvent.PlayerTickEvent(TickEvent.Phase.END, alex), PlayerLoggedOutEvent(alex)).forEach(EVENT_BUS::tryEmit)
 }

@@ -10,16 +10,12 @@ class SoulsModTest {
     @Test
     fun printsNearestFreeOrOwnSoul() {
         File("souls.db").delete()
-        val connection = DriverManager.getConnection("jdbc:sqlite:souls.db")
-        SoulsDao(connection)
-        val insert = connection.prepareStatement("INSERT INTO souls VALUES (?, ?, ?, ?, ?, ?)")
-        for ((owner, free, x) in listOf(Triple(8L, false, 0.0), Triple(9L, true, 1.7), Triple(7L, false, 1.0))) {
-            listOf("${UUID(0, owner)}", free, "world", x, 64.0, 0.0).forEachIndexed { index, value -> insert.setObject(index + 1, value) }
-            insert.execute()
-        }
-        val output = ByteArrayOutputStream()
-        System.setOut(PrintStream(output))
+        val connection = DriverManager.getConnection("jdbc:sqlite:souls.db").also(::SoulsDao)
+        val insert = connection.prepareStatement("INSERT INTO souls VALUES " + List(3) { "(?, ?, ?, ?, ?, ?)" }.joinToString())
+        listOf(UUID(0, 8), false, "world", 0, 64, 0, UUID(0, 9), true, "world", 1.7, 64, 0, UUID(0, 7), false, "world", 1, 64, 0).forEachIndexed { index, value -> insert.setObject(index + 1, value) }
+        insert.execute()
+        val output = ByteArrayOutputStream().also { System.setOut(PrintStream(it)) }
         main()
-        assertEquals("Alex is near DatabaseSoul(ownerUUID=${UUID(0, 7)}, isFree=false)\n", "$output")
+        assertEquals("Alex joined\nAlex is near DatabaseSoul(ownerUUID=${UUID(0, 7)}, isFree=false)\nAlex left\n", "$output")
     }
 }

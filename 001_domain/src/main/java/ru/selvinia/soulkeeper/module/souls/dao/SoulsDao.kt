@@ -11,12 +11,9 @@ class SoulsDao(private val connection: Connection) {
     }
 
     fun getSoulsNear(location: Location, radius: Int) = runCatching {
-        connection.prepareStatement(
-            "SELECT owner_uuid, is_free, (x-?1)*(x-?1)+(y-?2)*(y-?2)+(z-?3)*(z-?3) AS distance FROM souls WHERE world = ?4 AND distance <= ?5 ORDER BY distance"
-        ).use { statement ->
+        connection.prepareStatement("SELECT *, (x-?1)*(x-?1)+(y-?2)*(y-?2)+(z-?3)*(z-?3) AS distance FROM souls WHERE world = ?4 AND distance <= ?5 ORDER BY distance").use { statement ->
             with(location) { listOf(x, y, z, world, radius * radius) }.forEachIndexed { index, value -> statement.setObject(index + 1, value) }
-            val result = statement.executeQuery()
-            buildList { while (result.next()) add(DatabaseSoul(UUID.fromString(result.getString(1)), result.getBoolean(2))) }
+            statement.executeQuery().run { buildList { while (next()) add(DatabaseSoul(UUID.fromString(getString(1)), getBoolean(2))) } }
         }
     }
 }

@@ -15,8 +15,7 @@ class GetNearestSoulUseCase(
         val playerLocation = player.asLocatable().location
         // A failed lookup counts as no souls nearby, so the caller gets null rather than an error.
         val souls = soulsDao.getSoulsNear(playerLocation, radius = 2).getOrNull().orEmpty()
-        // Any soul that is free or owned by this player qualifies; the DAO returns the nearest
-        // first, so the first one that qualifies is the nearest.
+        // Any soul that is free or owned by this player qualifies; the DAO returns the nearest first.
         return souls.firstOrNull {
             it.isFree() || it.ownerUUID == player.uuid
         }

@@ -10,8 +10,10 @@ import ru.selvinia.soulkeeper.shade.ru.selvinia.astralibs.server.util.ForgeBridg
 class SoulsMod {
     init {
         val getNearestSoul = GetNearestSoulUseCase(SoulsDao(DriverManager.getConnection("jdbc:sqlite:souls.db")), ForgeBridge)
-        ForgeEventProvider.getPlayerMoveEvent().onEach { event ->
-            getNearestSoul(event.player)?.let { println("${event.player.name} is near $it") }
-        }.launchIn(CoroutineScope(Dispatchers.Unconfined))
+        merge(
+            ForgeEventProvider.getPlayerJoinEvent().map { "${it.player.name} joined" },
+            ForgeEventProvider.getPlayerMoveEvent().mapNotNull { (player) -> getNearestSoul(player)?.let { "${player.name} is near $it" } },
+            ForgeEventProvider.getPlayerLeaveEvent().map { "${it.player.name} left" },
+        ).onEach(::println).launchIn(CoroutineScope(Dispatchers.Unconfined))
     }
 }
